@@ -31,7 +31,7 @@ public class suspensionIconVivo {
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            Log.e("icon","onAdFailed:" + vivoAdError.toString());
+            Log.e(TAG,"onAdFailed:" + vivoAdError.toString());
         }
 
         @Override
