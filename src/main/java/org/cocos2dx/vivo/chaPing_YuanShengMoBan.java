@@ -222,7 +222,7 @@ public class chaPing_YuanShengMoBan {
         }
         Utils.hideSoftInput(AppActivity.instance);
 
-        String nativePositionId = "YOUR_NATIVE_INTERSTITIAL_POSITION_ID";
+        String nativePositionId = config.DefaultConfigValue.chaPingYuanSheng;
 
         AdParams.Builder builder = new AdParams.Builder(nativePositionId);
         builder.setVideoPolicy(videoPolicy);//视频播放使用策略
