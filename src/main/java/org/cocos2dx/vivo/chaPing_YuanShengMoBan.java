@@ -59,7 +59,7 @@ public class chaPing_YuanShengMoBan {
 
     public void init() {
         LayoutInflater.from(AppActivity.instance).inflate(R.layout.activity_native, Cocos2dxActivity.mFrameLayout,true);
-        container = (FrameLayout)AppActivity.instance.findViewById(R.id.fl_container_new);
+        container = AppActivity.instance.findViewById(R.id.fl_container_new);
         loadAD();
     }
 
