@@ -104,8 +104,7 @@ public class chaPing_YuanShengMoBan {
         public void onAdFailed(VivoAdError vivoAdError) {
             Log.e(TAG, "onAdFailed................"+vivoAdError.toString() );
 			
-			Timer timer2 = new Timer();
-			timer2.schedule(new TimerTask() {
+			new Timer().schedule(new TimerTask() {
 				public void run() {
 					loadAD();
 			} }, 3000);
