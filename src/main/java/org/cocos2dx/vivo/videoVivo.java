@@ -31,7 +31,7 @@ public class videoVivo {
     private UnifiedVivoRewardVideoAd vivoRewardVideoAd;
     private AdParams.Builder builder;
     private boolean videoADIsOk = false;
-	private boolean b_reard = false;
+	private boolean b_reward = false;
 	
 
     //初始化
@@ -91,7 +91,7 @@ public class videoVivo {
         public void onAdShow() {
             Log.e(TAG, "onAdShow");
             showTip("onAdShow");
-			b_reard = false;
+			b_reward = false;
         }
 
         @Override
@@ -100,7 +100,7 @@ public class videoVivo {
             showTip("onAdClose");
             videoADIsOk = false;
 			
-			if(b_reard){
+			if(b_reward){
 				AppActivity.reward();
 			}
 			
@@ -110,7 +110,7 @@ public class videoVivo {
         public void onRewardVerify() {
             Log.e(TAG, "onRewardVerify");
             showTip("onRewardVerify");
-			b_reard = true;
+			b_reward = true;
         }
     };
 
