@@ -104,8 +104,10 @@ public class chaPing_YuanShengMoBan {
         public void onAdFailed(VivoAdError vivoAdError) {
             Log.e(TAG, "onAdFailed................"+vivoAdError.toString() );
 			
-			new Timer().schedule(new TimerTask() {
+			final Timer timer = new Timer();
+			timer.schedule(new TimerTask() {
 				public void run() {
+					timer.cancel();
 					loadAD();
 			} }, 3000);
         }
